@@ -1,0 +1,93 @@
+package ceb;
+
+import bluej.extensions.BClass;
+import bluej.extensions.BPackage;
+import bluej.extensions.BlueJ;
+import bluej.extensions.MenuGenerator;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.AbstractAction;
+import javax.swing.JMenuItem;
+
+/**
+ * Supplies the class-menu "Evaluate" item and the tools-menu "Class Evaluation" item, reusing the
+ * same two action objects for every menu built.
+ */
+public class MenuBuilder extends MenuGenerator {
+	private ClassAction classAction;
+	private BlueJ bluej = null;
+	private EvaluateAction allEvaluation;
+	/**
+	 * Set by the notify callbacks before a menu shows; ClassAction reads curClass when clicked.
+	 */
+	protected BClass curClass;
+	protected BPackage curPackage;
+	static boolean bTestMode = true;
+
+	public MenuBuilder(BlueJ bluej) {
+		this.bluej = bluej;
+		classAction = new ClassAction(this, "Evaluate");
+		allEvaluation = new EvaluateAction(this, "Class Evaluation");
+	}
+
+	public JMenuItem getClassMenuItem(BClass bc) {
+		return (new JMenuItem(classAction));
+	}
+
+	public JMenuItem getToolsMenuItem(BPackage aPackage) {
+		return (new JMenuItem(allEvaluation));
+	}
+
+	static class ClassAction extends AbstractAction {
+		final MenuBuilder menuBuilder;
+		public ClassAction(MenuBuilder builder, String menuName) {
+			menuBuilder = builder;
+			putValue(AbstractAction.NAME, menuName);
+		}
+
+		public void actionPerformed(ActionEvent e) {
+			new SplashFrame(menuBuilder.curClass);
+		}
+	}
+
+	static class EvaluateAction extends AbstractAction {
+		final MenuBuilder menuBuilder;
+		public EvaluateAction(MenuBuilder builder, String menuName) {
+			menuBuilder = builder;
+			putValue(AbstractAction.NAME, menuName);
+		}
+		public void actionPerformed(ActionEvent e) {
+			// Takes BlueJ's current package rather than the one stored by notifyPostToolsMenu.
+			menuBuilder.curPackage=menuBuilder.bluej.getCurrentPackage();
+			try{
+				// Compiles the whole package and waits for the compile to end before the frame
+				// evaluates the classes. Any exception is dropped without a message.
+				menuBuilder.curPackage.compileAll(true);
+				new AllChartFrame(menuBuilder.curPackage);
+			}catch(Exception ee){
+			}
+		}
+	}
+
+	public void notifyPostToolsMenu(BPackage bp, JMenuItem jmi) {
+		curPackage = bp;
+		curClass = null;
+	}
+
+	/**
+	 * Evaluate is enabled only for compiled classes. If isCompiled throws, the enabled state is
+	 * left as it was.
+	 */
+	public void notifyPostClassMenu(BClass bc, JMenuItem jmi) {
+		curPackage = null;
+		curClass = bc;
+		try {
+			if (curClass.isCompiled())
+				classAction.setEnabled(true);
+			else
+				classAction.setEnabled(false);
+		} catch (Exception e) {
+		}
+	}
+}

@@ -1,0 +1,78 @@
+package ceb.test;
+
+import bluej.extensions.BClass;
+
+import ceb.manager.MetricsManager;
+
+import java.lang.reflect.Method;
+
+import javax.swing.JOptionPane;
+
+import junit.framework.Assert;
+import junit.framework.TestCase;
+
+/**
+ * Runs the metric manager on a class and checks each metric against the class's own static getRFC,
+ * getDIT, getNOC, getWMC, getCBO and getLCOM methods.
+ */
+public class SimpleMetricsTest extends TestCase {
+
+	private BClass curClass = null;
+	
+	/**
+	 * Must be called before the test runs; JUnit creates the test with curClass left null.
+	 */
+	public void setBClass(BClass bc){
+		curClass = bc;
+	}
+		
+	
+    public void testEValueMetrics() {
+    	MetricsManager metricsManager = new MetricsManager(curClass);
+    	metricsManager.setNLCOMType(2);
+    	metricsManager.eValueMetrics();
+    	try {
+        	curClass.getJavaClass();
+
+            //Test RFC
+            Method testMethod = curClass.getJavaClass().getDeclaredMethod("getRFC",null);
+            Integer rfcValue = null;		
+        	// A null receiver works only because the getter is static; it must take no arguments
+        	// and return Integer.
+        	rfcValue = (Integer)testMethod.invoke(null,null);
+    	    Assert.assertEquals("Test RFC values ",rfcValue,metricsManager.getMetrics("RFC"));
+
+    	    //Test DIT
+            testMethod = curClass.getJavaClass().getDeclaredMethod("getDIT",null);
+        	rfcValue = (Integer)testMethod.invoke(null,null);
+            Assert.assertEquals("Test DIT values ",rfcValue,metricsManager.getMetrics("DIT"));
+            //Test NOC
+            testMethod = curClass.getJavaClass().getDeclaredMethod("getNOC",null);
+        	rfcValue = (Integer)testMethod.invoke(null,null);
+            Assert.assertEquals("Test NOC values ",rfcValue,metricsManager.getMetrics("NOC"));
+            //Test WMC
+            testMethod = curClass.getJavaClass().getDeclaredMethod("getWMC",null);
+        	rfcValue = (Integer)testMethod.invoke(null,null);
+            Assert.assertEquals("Test WMC values ",rfcValue,metricsManager.getMetrics("WMC"));            
+            //Test CBO
+            testMethod = curClass.getJavaClass().getDeclaredMethod("getCBO",null);
+        	rfcValue = (Integer)testMethod.invoke(null,null);
+            Assert.assertEquals("Test CBO values ",rfcValue,metricsManager.getMetrics("CBO"));            
+            //Test LCOM
+            testMethod = curClass.getJavaClass().getDeclaredMethod("getLCOM",null);
+        	rfcValue = (Integer)testMethod.invoke(null, null);
+            Assert.assertEquals("Test LCOM values ",rfcValue,metricsManager.getMetrics("LCOM"));            
+            
+			
+		} catch (Exception e) {
+			JOptionPane.showMessageDialog(null, "SimpleMetricsTest:testEValueMetrics() " + e.getMessage());			
+		}
+    }
+    
+    protected void setup(){
+    	
+    }	
+	
+	
+	
+}
