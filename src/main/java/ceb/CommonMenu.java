@@ -68,8 +68,11 @@ public class CommonMenu extends JMenuBar implements ActionListener {
 			cebDialog.setVisible(true);
 		} else if (e.getSource() == aboutMetrics) {
 			// A new dialog is built on each choice from the frame's current ChartPanel. In
-			// AllChartFrame that panel is null until a class is selected.
-			metricsDialog = new MetricsDialog(frame.getPanel());
+			// AllChartFrame that panel is null until a class is selected: the bare dialog shows then.
+			if (frame.getPanel() == null)
+				metricsDialog = new MetricsDialog();
+			else
+				metricsDialog = new MetricsDialog(frame.getPanel());
 			metricsDialog.setVisible(true);
 		}
 	}

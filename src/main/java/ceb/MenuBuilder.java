@@ -5,9 +5,12 @@ import bluej.extensions.BPackage;
 import bluej.extensions.BlueJ;
 import bluej.extensions.MenuGenerator;
 
+import ceb.test.TestRunner;
+
 import java.awt.event.ActionEvent;
 
 import javax.swing.AbstractAction;
+import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 /**
@@ -18,6 +21,7 @@ public class MenuBuilder extends MenuGenerator {
 	private ClassAction classAction;
 	private BlueJ bluej = null;
 	private EvaluateAction allEvaluation;
+	private TestAction testSuite;
 	/**
 	 * Set by the notify callbacks before a menu shows; ClassAction reads curClass when clicked.
 	 */
@@ -29,14 +33,23 @@ public class MenuBuilder extends MenuGenerator {
 		this.bluej = bluej;
 		classAction = new ClassAction(this, "Evaluate");
 		allEvaluation = new EvaluateAction(this, "Class Evaluation");
+		testSuite = new TestAction(this, "CEB Test Suite");
 	}
 
 	public JMenuItem getClassMenuItem(BClass bc) {
 		return (new JMenuItem(classAction));
 	}
 
+	/**
+	 * In test mode the item is a submenu that also opens the CEB Test Suite.
+	 */
 	public JMenuItem getToolsMenuItem(BPackage aPackage) {
-		return (new JMenuItem(allEvaluation));
+		if (!bTestMode)
+			return (new JMenuItem(allEvaluation));
+		JMenu menu = new JMenu("CEB");
+		menu.add(new JMenuItem(allEvaluation));
+		menu.add(new JMenuItem(testSuite));
+		return (menu);
 	}
 
 	static class ClassAction extends AbstractAction {
@@ -67,6 +80,17 @@ public class MenuBuilder extends MenuGenerator {
 				new AllChartFrame(menuBuilder.curPackage);
 			}catch(Exception ee){
 			}
+		}
+	}
+
+	static class TestAction extends AbstractAction {
+		final MenuBuilder menuBuilder;
+		public TestAction(MenuBuilder builder, String menuName) {
+			menuBuilder = builder;
+			putValue(AbstractAction.NAME, menuName);
+		}
+		public void actionPerformed(ActionEvent e) {
+			new TestRunner(menuBuilder.bluej.getCurrentPackage());
 		}
 	}
 

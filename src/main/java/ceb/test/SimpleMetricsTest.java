@@ -40,28 +40,28 @@ public class SimpleMetricsTest extends TestCase {
         	// A null receiver works only because the getter is static; it must take no arguments
         	// and return Integer.
         	rfcValue = (Integer)testMethod.invoke(null,null);
-    	    Assert.assertEquals("Test RFC values ",rfcValue,metricsManager.getMetrics("RFC"));
+    	    Assert.assertEquals("Test RFC values ",rfcValue.intValue(),metricsManager.getMetrics("RFC"));
 
     	    //Test DIT
             testMethod = curClass.getJavaClass().getDeclaredMethod("getDIT",null);
         	rfcValue = (Integer)testMethod.invoke(null,null);
-            Assert.assertEquals("Test DIT values ",rfcValue,metricsManager.getMetrics("DIT"));
+            Assert.assertEquals("Test DIT values ",rfcValue.intValue(),metricsManager.getMetrics("DIT"));
             //Test NOC
             testMethod = curClass.getJavaClass().getDeclaredMethod("getNOC",null);
         	rfcValue = (Integer)testMethod.invoke(null,null);
-            Assert.assertEquals("Test NOC values ",rfcValue,metricsManager.getMetrics("NOC"));
+            Assert.assertEquals("Test NOC values ",rfcValue.intValue(),metricsManager.getMetrics("NOC"));
             //Test WMC
             testMethod = curClass.getJavaClass().getDeclaredMethod("getWMC",null);
         	rfcValue = (Integer)testMethod.invoke(null,null);
-            Assert.assertEquals("Test WMC values ",rfcValue,metricsManager.getMetrics("WMC"));            
+            Assert.assertEquals("Test WMC values ",rfcValue.intValue(),metricsManager.getMetrics("WMC"));            
             //Test CBO
             testMethod = curClass.getJavaClass().getDeclaredMethod("getCBO",null);
         	rfcValue = (Integer)testMethod.invoke(null,null);
-            Assert.assertEquals("Test CBO values ",rfcValue,metricsManager.getMetrics("CBO"));            
+            Assert.assertEquals("Test CBO values ",rfcValue.intValue(),metricsManager.getMetrics("CBO"));            
             //Test LCOM
             testMethod = curClass.getJavaClass().getDeclaredMethod("getLCOM",null);
         	rfcValue = (Integer)testMethod.invoke(null, null);
-            Assert.assertEquals("Test LCOM values ",rfcValue,metricsManager.getMetrics("LCOM"));            
+            Assert.assertEquals("Test LCOM values ",rfcValue.intValue(),metricsManager.getMetrics("LCOM"));            
             
 			
 		} catch (Exception e) {
