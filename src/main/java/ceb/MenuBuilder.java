@@ -14,8 +14,8 @@ import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 
 /**
- * Supplies the class-menu "Evaluate" item and the tools-menu "Class Evaluation" item, reusing the
- * same two action objects for every menu built.
+ * Supplies the class-menu "Evaluate" item and the tools-menu "Class Evaluation" item (beside
+ * "CEB Test Suite" in test mode), reusing the same action objects for every menu built.
  */
 public class MenuBuilder extends MenuGenerator {
 	private ClassAction classAction;

@@ -4,12 +4,13 @@ import bluej.extensions.BPackage;
 
 import ceb.SampleProject;
 
+import junit.framework.TestCase;
 import junit.framework.TestResult;
 
 /**
  * SimpleMetricsTest run on a sample class the way TestManager runs it.
  */
-public class SimpleMetricsTestTest extends junit.framework.TestCase {
+public class SimpleMetricsTestTest extends TestCase {
 
 	private TestResult run(BPackage pkg, String className) {
 		SimpleMetricsTest test = new SimpleMetricsTest();
