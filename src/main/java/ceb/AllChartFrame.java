@@ -56,6 +56,7 @@ public class AllChartFrame extends JFrame implements ChartFrameInterface {
 			tree = new JTree(vecClass.toArray());
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, e.getMessage());
+			return;
 		}
 		tree.addTreeSelectionListener(new TreeSelectionListener() {
 			public void valueChanged(TreeSelectionEvent e) {
@@ -107,6 +108,7 @@ public class AllChartFrame extends JFrame implements ChartFrameInterface {
 	}
 
 	public void saveFile() {
+		PrintStream out = null;
 		try {
 			MetricsManager dataClass = null;
 			//file dialog
@@ -121,7 +123,7 @@ public class AllChartFrame extends JFrame implements ChartFrameInterface {
 			}
 
 			/* File Save*/
-			PrintStream out = new PrintStream(new FileOutputStream(new StringBuffer(String.valueOf(d.getDirectory())).append(d.getFile()).toString()));
+			out = new PrintStream(new FileOutputStream(new StringBuffer(String.valueOf(d.getDirectory())).append(d.getFile()).toString()));
 			BClass[] arrClass = pkgLocal.getClasses();
 			// The last header column carries the variant number, e.g. "LCOM2" when defaultLCOM is
 			// 2.
@@ -150,6 +152,9 @@ public class AllChartFrame extends JFrame implements ChartFrameInterface {
 			}
 			out.close();
 		} catch (Exception e) {
+			if (out != null) {
+				out.close();
+			}
 			JOptionPane.showMessageDialog(null, e.getMessage());
 		}
 	}

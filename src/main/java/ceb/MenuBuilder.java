@@ -12,6 +12,7 @@ import java.awt.event.ActionEvent;
 import javax.swing.AbstractAction;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
+import javax.swing.JOptionPane;
 
 /**
  * Supplies the class-menu "Evaluate" item and the tools-menu "Class Evaluation" item (beside
@@ -75,10 +76,11 @@ public class MenuBuilder extends MenuGenerator {
 			menuBuilder.curPackage=menuBuilder.bluej.getCurrentPackage();
 			try{
 				// Compiles the whole package and waits for the compile to end before the frame
-				// evaluates the classes. Any exception is dropped without a message.
+				// evaluates the classes.
 				menuBuilder.curPackage.compileAll(true);
 				new AllChartFrame(menuBuilder.curPackage);
 			}catch(Exception ee){
+				JOptionPane.showMessageDialog(null, new StringBuffer().append("MenuBuilder:EvaluateAction ").append(ee.getMessage()).toString());
 			}
 		}
 	}

@@ -157,7 +157,7 @@ public class MetricsPanel extends JPanel {
         // In BorderLayout, NORTH and SOUTH keep their preferred heights and CENTER takes whatever
         // height is left.
         tabNOCPanel.add(tabNOCPanelUp,BorderLayout.NORTH);
-        tabNOCPanel.add(lableNOC_blank1,BorderLayout.CENTER);
+        tabNOCPanel.add(new JLabel("  ",JLabel.CENTER),BorderLayout.CENTER);
         tabNOCPanel.add(spNOC,BorderLayout.SOUTH);
 
 
@@ -194,7 +194,7 @@ public class MetricsPanel extends JPanel {
         tabDITPanelUp.add(labelDIT_blank1,BorderLayout.SOUTH);
 
         tabDITPanel.add(tabDITPanelUp,BorderLayout.NORTH);
-        tabDITPanel.add(labelDIT_blank1,BorderLayout.CENTER);
+        tabDITPanel.add(new JLabel("  ",JLabel.CENTER),BorderLayout.CENTER);
         tabDITPanel.add(spDIT,BorderLayout.SOUTH);
         
         JPanel tabLCOMPanel = new JPanel(new BorderLayout());
@@ -279,7 +279,7 @@ public class MetricsPanel extends JPanel {
         tabLCOMPanelUp.add(lableLCOM_blank1,BorderLayout.SOUTH);
         
         tabLCOMPanel.add(tabLCOMPanelUp,BorderLayout.NORTH);
-        tabLCOMPanel.add(lableLCOM_blank1,BorderLayout.CENTER);
+        tabLCOMPanel.add(new JLabel("  ",JLabel.CENTER),BorderLayout.CENTER);
         tabLCOMPanel.add(spLCOM,BorderLayout.SOUTH);
 
 
@@ -320,7 +320,7 @@ public class MetricsPanel extends JPanel {
 
         
         tabWMCPanel.add(tabWMCPanelUp,BorderLayout.NORTH);
-        tabWMCPanel.add(lableWMC_blank1,BorderLayout.CENTER);
+        tabWMCPanel.add(new JLabel("  ",JLabel.CENTER),BorderLayout.CENTER);
   		tabWMCPanel.add(spWMC,BorderLayout.SOUTH);
 
         JPanel tabRFCPanel = new JPanel(new BorderLayout());
@@ -358,7 +358,7 @@ public class MetricsPanel extends JPanel {
         tabRFCPanelUp.add(lableRFC_blank1,BorderLayout.SOUTH);
         
         tabRFCPanel.add(tabRFCPanelUp,BorderLayout.NORTH);
-        tabRFCPanel.add(lableRFC_blank1,BorderLayout.CENTER);
+        tabRFCPanel.add(new JLabel("  ",JLabel.CENTER),BorderLayout.CENTER);
   		tabRFCPanel.add(spRFC,BorderLayout.SOUTH);
 
         JPanel tabCBOPanel = new JPanel(new BorderLayout());
@@ -406,7 +406,7 @@ public class MetricsPanel extends JPanel {
         tabCBOPanelUp.add(lableCBO_blank1,BorderLayout.SOUTH);
         
         tabCBOPanel.add(tabCBOPanelUp,BorderLayout.NORTH);
-        tabCBOPanel.add(lableCBO_blank1,BorderLayout.CENTER);
+        tabCBOPanel.add(new JLabel("  ",JLabel.CENTER),BorderLayout.CENTER);
   		tabCBOPanel.add(spCBO,BorderLayout.SOUTH);
 
   		// Tabs appear in the order added, and JTabbedPane selects the first one added, so NOC is

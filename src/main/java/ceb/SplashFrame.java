@@ -15,6 +15,7 @@ import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
 import javax.swing.JRootPane;
+import javax.swing.SwingUtilities;
 import javax.swing.border.TitledBorder;
 
 /**
@@ -102,17 +103,27 @@ public class SplashFrame extends JFrame implements Runnable
 		{
 			// 101 steps from 0 to 100 with 7 ms sleeps take at least 707 ms in total.
 			for (int i = 0; i < 101; i++){
-				progressBar.setString(String.valueOf(i) + "%");
-				progressBar.setValue(i);
+				final int n = i;
+				// Swing components are only touched on the event thread.
+				SwingUtilities.invokeLater(new Runnable() {
+					public void run() {
+						progressBar.setString(String.valueOf(n) + "%");
+						progressBar.setValue(n);
+					}
+				});
 				Thread.sleep(7);
 			}			
 		} catch (Exception e) { }
 
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
 		// splash finished: open the chart frame for the class
 		dispose();
 	    // This runs however the loop ends, so the chart frame always opens for curClass after the
 	    // splash is disposed.
 	    new ChartFrame(curClass);
+			}
+		});
 	    
 	 }
 	 

@@ -43,7 +43,7 @@ public class RadarChartPanel extends JPanel {
      * Never reset, so it holds the largest value seen over all repaints; with an unchanged dataset
      * that equals the current maximum.
      */
-    private int nMaxData = 0; // maximum actual value among the six regions
+    private double nMaxData = 0; // maximum actual value among the six regions
 
     private int nHeight;
 
@@ -94,8 +94,8 @@ public class RadarChartPanel extends JPanel {
 
         // to find out actual maximum value nMaxData
         for (int i = 0; i < nItemCount; i++) {
-            if (nMaxData < dataset.getValue(i).intValue()) {
-                nMaxData = dataset.getValue(i).intValue();
+            if (nMaxData < dataset.getValue(i).doubleValue()) {
+                nMaxData = dataset.getValue(i).doubleValue();
             }
         }
         // Item i-1 lies at 90 degrees minus i steps of a full turn divided by the item count,
@@ -120,10 +120,10 @@ public class RadarChartPanel extends JPanel {
             // Each data point is scaled along its axis by value / nMaxData, so the largest metric
             // touches the outer ring: a value of 6 with a maximum of 12 lies halfway out. Values
             // are cast to Double, so the dataset must hold Double values.
-            arrTempX[i - 1] = nCenterX + (dDistanceX / nMaxData) * ((Double) dataset.getValue(i - 1)).doubleValue(); // calculate
+            arrTempX[i - 1] = nCenterX + (nMaxData == 0 ? 0 : dDistanceX / nMaxData) * ((Double) dataset.getValue(i - 1)).doubleValue(); // calculate
             // x
             // coordinate
-            arrTempY[i - 1] = nCenterY - (dDistanceY / nMaxData) * ((Double) dataset.getValue(i - 1)).doubleValue(); // calculate
+            arrTempY[i - 1] = nCenterY - (nMaxData == 0 ? 0 : dDistanceY / nMaxData) * ((Double) dataset.getValue(i - 1)).doubleValue(); // calculate
             // y
             // coordinate
             arrPolygonX[i - 1] = (int) arrTempX[i - 1];

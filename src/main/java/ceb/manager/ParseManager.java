@@ -52,10 +52,10 @@ public class ParseManager {
 	  */	
 	public void ParseClass()
 	{	
-		try{
+		try (FileInputStream isFile = new FileInputStream(bcClass.getJavaFile())) {
 			// Any failure is shown in a dialog and swallowed, so the constructor never throws.
 			// pcClass keeps what specifyClass stored.
-			JavaParser parser = new JavaParser(new FileInputStream(bcClass.getJavaFile()));
+			JavaParser parser = new JavaParser(isFile);
 
 			parser.setParsedClass(pcClass);
 			parser.CompilationUnit();

@@ -52,7 +52,7 @@ public class TestManager {
 	/**
 	 * Start tests
 	 * @param tListener Listener notified of test progress
-	 * @return false if a test produced an error or failure, true otherwise
+	 * @return false if a test produced an error or failure or the tests could not run, true otherwise
 	 */
 	public boolean testStart(TestRunner tListener) {
 		try{
@@ -78,6 +78,7 @@ public class TestManager {
 			}
 		} catch (Exception e) {
 			JOptionPane.showMessageDialog(null, new StringBuffer().append("TestManager:testStart() ").append(e.getMessage()).toString());
+			return false;
 		}
 		return true;
 	}

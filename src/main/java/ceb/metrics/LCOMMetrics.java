@@ -26,6 +26,8 @@ public class LCOMMetrics extends BasicMetrics
 	 */	  
 	 public LCOMMetrics(BClass fbcCurrent, ParsedClass fparsedClass){
 	 		super(fbcCurrent, fparsedClass);
+	 		// super ran eValueMetrics before nLCOMType was set, so it is run again with LCOM1.
+	 		nMetrics = eValueMetrics();
 	 }
 	/**
 	 * 构造函数,需要带入BClass , 度量类型.

@@ -6,15 +6,14 @@ import java.util.HashSet;
 public class ParserTest {
 
 	public static void main(String args[]) {
-		try {
+		// Path is relative to the working directory, so this must run from the source root.
+		try (FileInputStream isFile = new FileInputStream(System.getProperty("user.dir") + "/ceb/parser/ParserTest.java")) {
 			ParsedClass pcClass = new ParsedClass();
 			HashSet setMethod = new HashSet();
 			HashSet setAttr = new HashSet();
 			// for ParsedClass.
 			pcClass.setAttrs(setAttr);
 			pcClass.setMethods(setMethod);
-			// Path is relative to the working directory, so this must run from the source root.
-			FileInputStream isFile = new FileInputStream(System.getProperty("user.dir") + "/ceb/parser/ParserTest.java");
 			if (isFile.getFD().valid()) {
 				System.out.println(isFile.toString());
 			}

@@ -6,8 +6,6 @@ import ceb.manager.MetricsManager;
 
 import java.lang.reflect.Method;
 
-import javax.swing.JOptionPane;
-
 import junit.framework.Assert;
 import junit.framework.TestCase;
 
@@ -65,7 +63,7 @@ public class SimpleMetricsTest extends TestCase {
             
 			
 		} catch (Exception e) {
-			JOptionPane.showMessageDialog(null, "SimpleMetricsTest:testEValueMetrics() " + e.getMessage());			
+			Assert.fail("SimpleMetricsTest:testEValueMetrics() " + e.getMessage());
 		}
     }
     

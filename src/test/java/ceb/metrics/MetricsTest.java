@@ -1,9 +1,11 @@
 package ceb.metrics;
 
+import bluej.extensions.BClass;
 import bluej.extensions.BPackage;
 
 import ceb.SampleProject;
 import ceb.manager.MetricsManager;
+import ceb.manager.ParseManager;
 
 import junit.framework.TestCase;
 
@@ -39,6 +41,9 @@ public class MetricsTest extends TestCase {
 		assertEquals(26, evaluate(pkg, "Rectangle", 1).getMetrics("LCOM"));
 		// (8 - 4/3) / 7 = 0.95
 		assertEquals(10, evaluate(pkg, "Rectangle", 3).getMetrics("LCOM"));
+		// Without a variant, LCOM1.
+		BClass rectangle = SampleProject.getClass(pkg, "Rectangle");
+		assertEquals(26, new LCOMMetrics(rectangle, new ParseManager(rectangle).getParsedClass()).getMetrics());
 	}
 
 	public void testNOCAndDITOverTheHierarchy() throws Exception {

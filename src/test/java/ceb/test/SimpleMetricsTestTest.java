@@ -35,4 +35,9 @@ public class SimpleMetricsTestTest extends TestCase {
 		BPackage pkg = SampleProject.open("Square", "return 14;", "return 15;");
 		assertEquals(1, run(pkg, "Square").failureCount());
 	}
+
+	public void testFailsOnAMissingGetter() throws Exception {
+		BPackage pkg = SampleProject.open("Square", "getRFC", "getRfc");
+		assertEquals(1, run(pkg, "Square").failureCount());
+	}
 }
