@@ -71,9 +71,9 @@ public class JavaParser {
 			parsedClass.startMethod(((MethodDeclaration) node).getNameAsString());
 			bMethodOpen = true;
 		} else if (node instanceof Parameter) {
-			parsedClass.declearAttr(((Parameter) node).getNameAsString());
+			parsedClass.declareAttr(((Parameter) node).getNameAsString());
 		} else if (node instanceof VariableDeclarator) {
-			parsedClass.declearAttr(((VariableDeclarator) node).getNameAsString());
+			parsedClass.declareAttr(((VariableDeclarator) node).getNameAsString());
 		} else if (node instanceof NameExpr) {
 			parsedClass.useAttr(((NameExpr) node).getNameAsString());
 		} else if (node instanceof FieldAccessExpr) {

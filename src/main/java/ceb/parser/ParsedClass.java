@@ -46,7 +46,7 @@ public class ParsedClass {
 	/** 宣告一個申告。
 	  *@param strName 申告名稱
 	  */
-    public void declearAttr(String strName){
+    public void declareAttr(String strName){
         // Declarations outside a method body are ignored, not treated as class attributes.
         if(bMethodState) {
         	parsingMethod.declareAttr(strName);
