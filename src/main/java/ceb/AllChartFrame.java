@@ -4,6 +4,7 @@ import bluej.extensions.BClass;
 import bluej.extensions.BPackage;
 
 import ceb.manager.MetricsManager;
+import ceb.metrics.LCOMMetrics;
 
 import java.awt.BorderLayout;
 import java.awt.Dimension;
@@ -36,7 +37,7 @@ public class AllChartFrame extends JFrame implements ChartFrameInterface {
 	 * LCOM variant number passed to every MetricsManager this frame creates. It starts at 2 to
 	 * match the LCOM2 item that CommonMenu preselects.
 	 */
-	private int defaultLCOM = 2;
+	private int defaultLCOM = LCOMMetrics.USE_LCOM2;
 	private BPackage pkgLocal = null;
 
 	public AllChartFrame(BPackage bPackage) {

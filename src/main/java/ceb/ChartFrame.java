@@ -2,6 +2,8 @@ package ceb;
 
 import bluej.extensions.BClass;
 
+import ceb.metrics.LCOMMetrics;
+
 import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.FileDialog;
@@ -26,7 +28,7 @@ public class ChartFrame extends JFrame implements ChartFrameInterface {
 	private int wmcValue = 0;
 	private JRootPane tabJRootPane;
 	private Container tabContainer;
-	private int defaultLCOM = 2;
+	private int defaultLCOM = LCOMMetrics.USE_LCOM2;
 	public ChartPanel panel = null;
 
 	public ChartFrame(BClass bc) {

@@ -1,5 +1,7 @@
 package ceb;
 
+import ceb.metrics.LCOMMetrics;
+
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
 
@@ -57,11 +59,11 @@ public class CommonMenu extends JMenuBar implements ActionListener {
 		} else if (e.getSource() == Lcom1) {
 			// Each radio item maps to the variant number 1 to 3 that the frames pass to
 			// MetricsManager.
-			frame.setLCOM(1);
+			frame.setLCOM(LCOMMetrics.USE_LCOM1);
 		} else if (e.getSource() == Lcom2) {
-			frame.setLCOM(2);
+			frame.setLCOM(LCOMMetrics.USE_LCOM2);
 		} else if (e.getSource() == Lcom3) {
-			frame.setLCOM(3);
+			frame.setLCOM(LCOMMetrics.USE_LCOM3);
 		} else if(e.getSource() == aboutCEBProject) {
 			// The cast holds because both ChartFrameInterface implementations here are JFrames.
 			CebDialog cebDialog = new CebDialog((JFrame)frame, "About CEB Project");

@@ -36,7 +36,7 @@ public class MetricsManager {
 
 		mapMetrics = new HashMap();
 		// LCOM type 1 is the default. It is read only when eValueMetrics builds LCOMMetrics.
-		nLCOMType = 1; 
+		nLCOMType = LCOMMetrics.USE_LCOM1; 
 	}
 	
 	/**

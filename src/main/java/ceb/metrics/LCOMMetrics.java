@@ -51,9 +51,9 @@ public class LCOMMetrics extends BasicMetrics
     		int nRet = 0;
     		// Any other type value yields 0.
     		switch(nLCOMType){
-    		case 1: nRet = eValueLCOM1(); break;
-    		case 2: nRet = eValueLCOM2(); break;
-    		case 3: nRet = eValueLCOM3(); break;
+    		case USE_LCOM1: nRet = eValueLCOM1(); break;
+    		case USE_LCOM2: nRet = eValueLCOM2(); break;
+    		case USE_LCOM3: nRet = eValueLCOM3(); break;
     		}
     		return nRet;
     	}

@@ -3,6 +3,7 @@ package ceb.test;
 import bluej.extensions.BClass;
 
 import ceb.manager.MetricsManager;
+import ceb.metrics.LCOMMetrics;
 
 import java.lang.reflect.Method;
 
@@ -27,7 +28,7 @@ public class SimpleMetricsTest extends TestCase {
 	
     public void testEValueMetrics() {
     	MetricsManager metricsManager = new MetricsManager(curClass);
-    	metricsManager.setNLCOMType(2);
+    	metricsManager.setNLCOMType(LCOMMetrics.USE_LCOM2);
     	metricsManager.eValueMetrics();
     	try {
         	curClass.getJavaClass();
