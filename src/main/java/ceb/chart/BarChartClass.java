@@ -1,11 +1,8 @@
 package ceb.chart;
 
-import bluej.extensions.BClass;
-
 import ceb.manager.MetricsManager;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.GradientPaint;
 
@@ -34,13 +31,9 @@ public class BarChartClass extends BasicChart {
 
     private ChartPanel chartPanel;
 
-    private BClass curClass;
-
     private DefaultCategoryDataset dataset = new DefaultCategoryDataset();
 
     private JPanel descriptionPanel;
-
-    private Color color;
 
     /**
      * classData must be set before setData and init, because both read metrics from it. setData
@@ -89,14 +82,7 @@ public class BarChartClass extends BasicChart {
         } else {
             rangeAxis.setUpperBound(10);
         }
-        rangeAxis.setStandardTickUnits(NumberAxis.createIntegerTickUnits()); // Set
-        // the
-        // Scale
-        // of
-        // Y
-        // axis
-        // to
-        // Integer
+        rangeAxis.setStandardTickUnits(NumberAxis.createIntegerTickUnits()); // Set the Scale of Y axis to Integer
 
         BarRenderer renderer = (BarRenderer) plot.getRenderer();
         renderer.setDrawBarOutline(true);

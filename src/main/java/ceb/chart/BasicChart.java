@@ -173,49 +173,37 @@ public abstract class BasicChart {
 
         // Each metric colour is used by the bar series, the radar labels and the description
         // labels, so a change here recolours all three.
-        Color color = Color.RED;
-
-        return color;
+        return Color.RED;
     }
 
     // get the color of NOC
     public Color getColorNOC() {
 
-        Color color = Color.BLUE;
-
-        return color;
+        return Color.BLUE;
     }
 
     // get the color of WMC
     public Color getColorWMC() {
 
-        Color color = new Color(29, 153, 167);
-
-        return color;
+        return new Color(29, 153, 167);
     }
 
     // get the color of RFC
     public Color getColorRFC() {
 
-        Color color = new Color(101, 78, 37);
-
-        return color;
+        return new Color(101, 78, 37);
     }
 
     // get the color of CBO
     public Color getColorCBO() {
 
-        Color color = new Color(48, 139, 62);
-
-        return color;
+        return new Color(48, 139, 62);
     }
 
     // get the color of LCOM
     public Color getColorLCOM() {
 
-        Color color = new Color(80, 64, 172);
-
-        return color;
+        return new Color(80, 64, 172);
     }
 
     // get the maximum value of the metrics

@@ -19,10 +19,6 @@ public class RadarChartPanel extends JPanel {
 
     private Color[] arrLabelColor;// label color of each region
 
-    private String strName;
-
-    private String strColor;
-
     private int[] x;// six x coordinates
 
     private int[] y;// six y coordinates
@@ -43,11 +39,7 @@ public class RadarChartPanel extends JPanel {
      * Never reset, so it holds the largest value seen over all repaints; with an unchanged dataset
      * that equals the current maximum.
      */
-    private double nMaxData = 0; // maximum actual value among the six regions
-
-    private int nHeight;
-
-    private int nWidth;
+    private double dMaxData = 0; // maximum actual value among the six regions
 
     // getting data
 
@@ -60,8 +52,6 @@ public class RadarChartPanel extends JPanel {
     // first calculate each x, y coordinates
     private void calCoord() {
         // Coordinates are recomputed on each paint, so the chart follows the panel's current size.
-        nWidth = getWidth();
-        nHeight = getHeight();
 
         vCoordX = new Vector();
         vCoordY = new Vector();
@@ -92,10 +82,10 @@ public class RadarChartPanel extends JPanel {
             dLength = getHeight() / 2 - 15;
         }
 
-        // to find out actual maximum value nMaxData
+        // to find out actual maximum value dMaxData
         for (int i = 0; i < nItemCount; i++) {
-            if (nMaxData < dataset.getValue(i).doubleValue()) {
-                nMaxData = dataset.getValue(i).doubleValue();
+            if (dMaxData < dataset.getValue(i).doubleValue()) {
+                dMaxData = dataset.getValue(i).doubleValue();
             }
         }
         // Item i-1 lies at 90 degrees minus i steps of a full turn divided by the item count,
@@ -108,26 +98,15 @@ public class RadarChartPanel extends JPanel {
             dDistanceX = (int) (dLength * Math.cos(Math.PI / 2 - i * dItemWidth));
             dDistanceY = (int) (dLength * Math.sin(Math.PI / 2 - i * dItemWidth));
             // calculate x coordinates of each region
-            x[i - 1] = nCenterX + (int) dDistanceX; // new six x coordinate
-            // numbers
-            y[i - 1] = nCenterY - (int) dDistanceY; // new six y coordinate
-            // numbers
+            x[i - 1] = nCenterX + (int) dDistanceX; // new six x coordinate numbers
+            y[i - 1] = nCenterY - (int) dDistanceY; // new six y coordinate numbers
             vCoordX.add(i - 1, new Double(dDistanceX));
             vCoordY.add(i - 1, new Double(dDistanceY));
 
-            double[] arrTempX = new double[nItemCount];
-            double[] arrTempY = new double[nItemCount];
-            // Each data point is scaled along its axis by value / nMaxData, so the largest metric
-            // touches the outer ring: a value of 6 with a maximum of 12 lies halfway out. Values
-            // are cast to Double, so the dataset must hold Double values.
-            arrTempX[i - 1] = nCenterX + (nMaxData == 0 ? 0 : dDistanceX / nMaxData) * ((Double) dataset.getValue(i - 1)).doubleValue(); // calculate
-            // x
-            // coordinate
-            arrTempY[i - 1] = nCenterY - (nMaxData == 0 ? 0 : dDistanceY / nMaxData) * ((Double) dataset.getValue(i - 1)).doubleValue(); // calculate
-            // y
-            // coordinate
-            arrPolygonX[i - 1] = (int) arrTempX[i - 1];
-            arrPolygonY[i - 1] = (int) arrTempY[i - 1];
+            // Each data point is scaled along its axis by value / dMaxData, so the largest metric
+            // touches the outer ring: a value of 6 with a maximum of 12 lies halfway out.
+            arrPolygonX[i - 1] = (int) (nCenterX + (dMaxData == 0 ? 0 : dDistanceX / dMaxData) * dataset.getValue(i - 1).doubleValue()); // calculate x coordinate
+            arrPolygonY[i - 1] = (int) (nCenterY - (dMaxData == 0 ? 0 : dDistanceY / dMaxData) * dataset.getValue(i - 1).doubleValue()); // calculate y coordinate
         }
     }
 

@@ -11,7 +11,6 @@ import java.awt.GridLayout;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
 import javax.swing.JProgressBar;
-import javax.swing.JTextArea;
 import javax.swing.JTextField;
 import javax.swing.border.TitledBorder;
 
@@ -23,7 +22,6 @@ import javax.swing.border.TitledBorder;
 public class TextChartClass extends BasicChart {
 	// Panel to be added to ChartFrame -----------------
 	private JPanel textChartPanel;
-	private JPanel descriptionPanel;
 	// -------------------------------------------------
 	
 	// Labels of Metrics Names -------------------------
@@ -41,10 +39,6 @@ public class TextChartClass extends BasicChart {
 	private JTextField tfCBO  = new JTextField(5);
 	private JTextField tfLCOM = new JTextField(5);
 	
-	private JLabel lbClassName = new JLabel("Class Name : ");
-	
-	private JTextArea taExtends = new JTextArea(5,5);
-		
 	// ProgressBars ---------------
 	private JProgressBar progressDIT   = new JProgressBar(JProgressBar.HORIZONTAL, 0, 10);
 	private JProgressBar progressNOC   = new JProgressBar(JProgressBar.HORIZONTAL, 0, 10);
@@ -103,7 +97,6 @@ public class TextChartClass extends BasicChart {
 
 		JLabel textChartName = new JLabel("TextChart", JLabel.CENTER);
 			
-		textChartName.getBackground();
 		textChartName.setFont(new Font("SansSerif", Font.BOLD, 18)); // Set font style and size
 			
 		textChartPanel.add("North", textChartName);
@@ -165,8 +158,6 @@ public class TextChartClass extends BasicChart {
 		p.add(wmcPanel); 
 		textChartPanel.add("Center", p);
 			
-		// p is already in the Center region. Rows added afterwards still show because it is the
-		// same panel, and adding it again only replaces it with itself.
 		JPanel rfcPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		progressRFC.setString(String.valueOf(classData.getMetrics("RFC")));
 		progressRFC.setStringPainted(true);
@@ -174,7 +165,6 @@ public class TextChartClass extends BasicChart {
 		progressRFC.setPreferredSize(new Dimension(300, 20));
 		rfcPanel.add(progressRFC);
 		p.add(rfcPanel); 
-		textChartPanel.add("Center", p);
 			
 		JPanel cboPanel = new JPanel(new FlowLayout(FlowLayout.LEFT));
 		progressCBO.setString(String.valueOf(classData.getMetrics("CBO")));
@@ -183,7 +173,6 @@ public class TextChartClass extends BasicChart {
 		progressCBO.setPreferredSize(new Dimension(300, 20));
 		cboPanel.add(progressCBO);	
 		p.add(cboPanel);
-		textChartPanel.add("Center", p);
     }
          
 	/**
