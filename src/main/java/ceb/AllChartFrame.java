@@ -43,14 +43,13 @@ public class AllChartFrame extends JFrame implements ChartFrameInterface {
 	public AllChartFrame(BPackage bPackage) {
 		try {
 			pkgLocal = bPackage;
-			BClass[] temp;
-			temp = bPackage.getClasses();
+			BClass[] arrClass = bPackage.getClasses();
 			/*one tree entry per class*/
 			Vector vecClass = new Vector();
 			String pkgName = pkgLocal.getProject().getName();
 			// One TreeClass entry per class, in the order getClasses returns them.
-			for (int i = 0; i < temp.length; i++) {
-				vecClass.add(new TreeClass(temp[i], pkgName));
+			for (int i = 0; i < arrClass.length; i++) {
+				vecClass.add(new TreeClass(arrClass[i], pkgName));
 
 			}
 
@@ -164,7 +163,7 @@ public class AllChartFrame extends JFrame implements ChartFrameInterface {
 	 * Creates treePanel and split; the split's right side holds a MetricsPanel until a class is
 	 * selected.
 	 */
-	public void makeTree(javax.swing.JTree tree) {
+	public void makeTree(JTree tree) {
 		treePanel = new JPanel();
 		treePanel.setLayout(new BorderLayout());
 		split = new JSplitPane();

@@ -31,12 +31,10 @@ public class CEBExtention extends Extension implements PackageListener {
 	}
 
 	public String getVersion() {
-		String version = "2004.10.25";
-		return (version);
+		return ("2004.10.25");
 	}
 	public String getName() {
-		String name = "CEBExtention";
-		return (name);
+		return ("CEBExtention");
 	}
 
 

@@ -23,9 +23,6 @@ import javax.swing.JRootPane;
  */
 public class ChartFrame extends JFrame implements ChartFrameInterface {
 
-	private int ditValue = 0;
-	private int nocValue = 0;
-	private int wmcValue = 0;
 	private JRootPane tabJRootPane;
 	private Container tabContainer;
 	private int defaultLCOM = LCOMMetrics.USE_LCOM2;

@@ -24,7 +24,6 @@ public class ChartPanel extends JPanel {
 	public ChartPanel(BClass bc, int defaultLCOM) {
 		curClass = bc;
 		dataClass = new MetricsManager(curClass);
-		dataClass = new MetricsManager(curClass);
 		// The variant must be set before eValueMetrics so that the evaluation uses it.
 		dataClass.setNLCOMType(defaultLCOM);
 		dataClass.eValueMetrics();

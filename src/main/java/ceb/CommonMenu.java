@@ -11,7 +11,6 @@ import javax.swing.JFrame;
 import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
-import javax.swing.JPanel;
 import javax.swing.JRadioButtonMenuItem;
 
 /**
@@ -20,7 +19,6 @@ import javax.swing.JRadioButtonMenuItem;
  */
 public class CommonMenu extends JMenuBar implements ActionListener {
 
-	JPanel panel = null;
 	private JMenu fileMenu = new JMenu("File");
 	private JMenu helpMenu = new JMenu("Help");
 	private JMenu optionMenu = new JMenu("Option");

@@ -18,7 +18,7 @@ import javax.swing.JPanel;
 public class MetricsDialog extends JDialog implements ActionListener {
 
 	private Container metricsContainer;
-	private JButton btExit1 = null;
+	private JButton btExit = null;
 	public MetricsPanel panel = null;
 
 	public MetricsDialog() {
@@ -53,10 +53,10 @@ public class MetricsDialog extends JDialog implements ActionListener {
 		metricsContainer = getContentPane();
 		this.panel = new MetricsPanel(new BorderLayout(),panel);
 		setTitle("About Metrics");
-		btExit1 = new JButton("Exit");
-		btExit1.addActionListener(this);
+		btExit = new JButton("Exit");
+		btExit.addActionListener(this);
 		JPanel exitPanel = new JPanel();
-		exitPanel.add(btExit1);
+		exitPanel.add(btExit);
 		metricsContainer.add("Center",this.panel);
 		metricsContainer.add("South",exitPanel);
 		setSize(450,480);
@@ -71,10 +71,10 @@ public class MetricsDialog extends JDialog implements ActionListener {
 	}
 
 	/**
-	 * btExit1 exists only in the ChartPanel form and stays null otherwise.
+	 * btExit exists only in the ChartPanel form and stays null otherwise.
 	 */
 	public void actionPerformed(ActionEvent e) {
-		if (e.getSource() == btExit1)
+		if (e.getSource() == btExit)
 			this.dispose();
 	}
 }

@@ -107,7 +107,6 @@ public class MetricsPanel extends JPanel {
 		
         // UrlPanel stacks the tab pane above the contact line.
         JPanel UrlPanel = new JPanel(new BorderLayout() );
-        metricsTabPane = new JTabbedPane();
 
         // Every tab follows the same pattern: a row reading "ABBR ( full name ) = value" between
         // spacer labels, above a read-only scrolling description. A change to one tab should be
@@ -128,7 +127,7 @@ public class MetricsPanel extends JPanel {
         labelNOC.setForeground(Color.RED);
         
         JPanel tabNOCPanelUp = new JPanel(new BorderLayout());
-        JLabel lableNOC_blank1 = new JLabel("  ",JLabel.CENTER);
+        JLabel labelNOC_blank1 = new JLabel("  ",JLabel.CENTER);
         
   		// 10 rows and 0 columns: the scroll pane's preferred height is ten text rows and its width
   		// follows the text. Because it sits in a BorderLayout SOUTH slot, it gets that height, and
@@ -152,7 +151,7 @@ public class MetricsPanel extends JPanel {
   		
         tabNOCPanelUp.add(labelNOC_blank,BorderLayout.NORTH);
         tabNOCPanelUp.add(tabNOCName,BorderLayout.CENTER);
-        tabNOCPanelUp.add(lableNOC_blank1,BorderLayout.SOUTH);
+        tabNOCPanelUp.add(labelNOC_blank1,BorderLayout.SOUTH);
         
         // In BorderLayout, NORTH and SOUTH keep their preferred heights and CENTER takes whatever
         // height is left.
@@ -211,7 +210,7 @@ public class MetricsPanel extends JPanel {
         labelLCOM.setForeground(Color.RED);
         
         JPanel tabLCOMPanelUp = new JPanel(new BorderLayout());
-        JLabel lableLCOM_blank1 = new JLabel("  ",JLabel.CENTER);
+        JLabel labelLCOM_blank1 = new JLabel("  ",JLabel.CENTER);
   		
   		JTextArea LCOMtext = new JTextArea(10,0);
   		// Display text only; no LCOM is computed here. By the LCOM1 rule shown, P = 3 and Q = 1
@@ -276,7 +275,7 @@ public class MetricsPanel extends JPanel {
 
         tabLCOMPanelUp.add(labelLCOM_blank,BorderLayout.NORTH);
         tabLCOMPanelUp.add(tabLCOMName,BorderLayout.CENTER);
-        tabLCOMPanelUp.add(lableLCOM_blank1,BorderLayout.SOUTH);
+        tabLCOMPanelUp.add(labelLCOM_blank1,BorderLayout.SOUTH);
         
         tabLCOMPanel.add(tabLCOMPanelUp,BorderLayout.NORTH);
         tabLCOMPanel.add(new JLabel("  ",JLabel.CENTER),BorderLayout.CENTER);
@@ -297,7 +296,7 @@ public class MetricsPanel extends JPanel {
         labelWMC.setForeground(Color.RED);
         
         JPanel tabWMCPanelUp = new JPanel(new BorderLayout());
-        JLabel lableWMC_blank1 = new JLabel("  ",JLabel.CENTER);
+        JLabel labelWMC_blank1 = new JLabel("  ",JLabel.CENTER);
         
   		JTextArea WMCtext = new JTextArea(10,0);
   		WMCtext.append("  WMC is the sum of complexities of methods defined in a class.\n\n"+
@@ -316,7 +315,7 @@ public class MetricsPanel extends JPanel {
   		
         tabWMCPanelUp.add(labelWMC_blank,BorderLayout.NORTH);
         tabWMCPanelUp.add(tabWMCName,BorderLayout.CENTER);
-        tabWMCPanelUp.add(lableWMC_blank1,BorderLayout.SOUTH);
+        tabWMCPanelUp.add(labelWMC_blank1,BorderLayout.SOUTH);
 
         
         tabWMCPanel.add(tabWMCPanelUp,BorderLayout.NORTH);
@@ -337,7 +336,7 @@ public class MetricsPanel extends JPanel {
         labelRFC.setForeground(Color.RED);
         
         JPanel tabRFCPanelUp = new JPanel(new BorderLayout());
-        JLabel lableRFC_blank1 = new JLabel("  ",JLabel.CENTER);
+        JLabel labelRFC_blank1 = new JLabel("  ",JLabel.CENTER);
         
         JTextArea RFCtext = new JTextArea(10,0);
   		RFCtext.append("  The RFC is defined as the total number of methods that can be \n"+
@@ -355,7 +354,7 @@ public class MetricsPanel extends JPanel {
   		
         tabRFCPanelUp.add(labelRFC_blank,BorderLayout.NORTH);
         tabRFCPanelUp.add(tabRFCName,BorderLayout.CENTER);
-        tabRFCPanelUp.add(lableRFC_blank1,BorderLayout.SOUTH);
+        tabRFCPanelUp.add(labelRFC_blank1,BorderLayout.SOUTH);
         
         tabRFCPanel.add(tabRFCPanelUp,BorderLayout.NORTH);
         tabRFCPanel.add(new JLabel("  ",JLabel.CENTER),BorderLayout.CENTER);
@@ -375,7 +374,7 @@ public class MetricsPanel extends JPanel {
         labelCBO.setForeground(Color.RED);
         
         JPanel tabCBOPanelUp = new JPanel(new BorderLayout());
-        JLabel lableCBO_blank1 = new JLabel("  ",JLabel.CENTER);
+        JLabel labelCBO_blank1 = new JLabel("  ",JLabel.CENTER);
         
   		JTextArea CBOtext = new JTextArea(10,0);
 
@@ -403,7 +402,7 @@ public class MetricsPanel extends JPanel {
   		
         tabCBOPanelUp.add(labelCBO_blank,BorderLayout.NORTH);
         tabCBOPanelUp.add(tabCBOName,BorderLayout.CENTER);
-        tabCBOPanelUp.add(lableCBO_blank1,BorderLayout.SOUTH);
+        tabCBOPanelUp.add(labelCBO_blank1,BorderLayout.SOUTH);
         
         tabCBOPanel.add(tabCBOPanelUp,BorderLayout.NORTH);
         tabCBOPanel.add(new JLabel("  ",JLabel.CENTER),BorderLayout.CENTER);
