@@ -51,8 +51,8 @@ public class MetricsManager {
 
 		DITMetrics ditMetrics = new DITMetrics(bcCurrent);
 		NOCMetrics nocMetrics = new NOCMetrics(bcCurrent);
-		mapMetrics.put(new String("DIT"), new Integer(ditMetrics.getMetrics()));
-		mapMetrics.put(new String("NOC"), new Integer(nocMetrics.getMetrics()));
+		mapMetrics.put("DIT", new Integer(ditMetrics.getMetrics()));
+		mapMetrics.put("NOC", new Integer(nocMetrics.getMetrics()));
 		
 		// One parse of the source is shared by the four metrics below that need it. DIT and NOC
 		// above need only the BClass.
@@ -63,10 +63,10 @@ public class MetricsManager {
 		RFCMetrics rfcMetrics = new RFCMetrics(bcCurrent, pmManager.getParsedClass());
 		CBOMetrics cboMetrics = new CBOMetrics(bcCurrent, pmManager.getParsedClass());
 		LCOMMetrics lcomMetrics = new LCOMMetrics(bcCurrent, pmManager.getParsedClass(), nLCOMType);
-		mapMetrics.put(new String("WMC"), new Integer(wmcMetrics.getMetrics()));
-		mapMetrics.put(new String("RFC"), new Integer(rfcMetrics.getMetrics()));
-		mapMetrics.put(new String("CBO"), new Integer(cboMetrics.getMetrics()));
-		mapMetrics.put(new String("LCOM"), new Integer(lcomMetrics.getMetrics()));
+		mapMetrics.put("WMC", new Integer(wmcMetrics.getMetrics()));
+		mapMetrics.put("RFC", new Integer(rfcMetrics.getMetrics()));
+		mapMetrics.put("CBO", new Integer(cboMetrics.getMetrics()));
+		mapMetrics.put("LCOM", new Integer(lcomMetrics.getMetrics()));
 	}
 		
 	/**

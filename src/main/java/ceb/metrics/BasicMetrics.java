@@ -7,12 +7,12 @@ import ceb.parser.ParsedClass;
 import javax.swing.JOptionPane;
 
 /**
- * 这个类是所有di度量类的基类...............
+ * 这个类是所有度量类的基类...............
  */
 public abstract class BasicMetrics {
 
 
-	// 递量值
+	// 度量值
 	protected int nMetrics = 0; 
 	// 当前类在BlueJ中的图表
     public BClass bcCurrent = null; 

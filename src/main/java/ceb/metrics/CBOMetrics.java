@@ -21,7 +21,7 @@ public class CBOMetrics extends BasicMetrics{
 		 super(fbcCurrent, fparsedClass);
 	}
 	/**
-	 * 统计di度的工法..............
+	 * 统计CBO的工法..............
 	 * CBO = outMethodNumber+outAttributesNumber
 	 * outMehtodNumber      ==> There are the number of class which this class 
 	 *                          uses via calling there methods.

@@ -86,7 +86,7 @@ public class LCOMMetrics extends BasicMetrics
 					boolean bShared = false;
 					iter = b.iterator();
 					while(iter.hasNext())
-		    			if(a.contains((String)iter.next())){
+		    			if(a.contains(iter.next())){
 		    					bShared = true;
 		    					Q++;
 		    					break;
@@ -120,8 +120,6 @@ public class LCOMMetrics extends BasicMetrics
 		int i = 0;
 
 		HashSet a = null;
-		
-		Iterator iter = null;
 		
 		try{
 
@@ -163,8 +161,6 @@ public class LCOMMetrics extends BasicMetrics
 		int nRet = 0;
 		int i = 0;
 		HashSet a = null;
-		
-		Iterator iter = null;
 		
 		try{
 

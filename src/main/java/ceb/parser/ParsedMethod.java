@@ -49,15 +49,15 @@ public class ParsedMethod {
         strbuf.append("Cyclomatic number : "+nCyclomaticCount+"\n");
         Iterator it=setLocalAttr.iterator();
         while(it.hasNext()){
-        	strbuf.append("Local Attr : "+(String)it.next()+"\n");
+        	strbuf.append("Local Attr : "+it.next()+"\n");
         }
         it=setUseAttr.iterator();
         while(it.hasNext()){
-        	strbuf.append("Used Attr : "+(String)it.next()+"\n");
+        	strbuf.append("Used Attr : "+it.next()+"\n");
         }
         it=setUseMethod.iterator();
         while(it.hasNext()){
-        	strbuf.append("Used Method : "+(String)it.next()+"\n");
+        	strbuf.append("Used Method : "+it.next()+"\n");
         }
         strbuf.append("\n\n");
         return strbuf.toString();

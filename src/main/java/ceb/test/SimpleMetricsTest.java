@@ -31,36 +31,33 @@ public class SimpleMetricsTest extends TestCase {
     	metricsManager.setNLCOMType(LCOMMetrics.USE_LCOM2);
     	metricsManager.eValueMetrics();
     	try {
-        	curClass.getJavaClass();
-
             //Test RFC
             Method testMethod = curClass.getJavaClass().getDeclaredMethod("getRFC",null);
-            Integer rfcValue = null;		
         	// A null receiver works only because the getter is static; it must take no arguments
         	// and return Integer.
-        	rfcValue = (Integer)testMethod.invoke(null,null);
-    	    Assert.assertEquals("Test RFC values ",rfcValue.intValue(),metricsManager.getMetrics("RFC"));
+        	Integer metricValue = (Integer)testMethod.invoke(null,null);
+    	    Assert.assertEquals("Test RFC values ",metricValue.intValue(),metricsManager.getMetrics("RFC"));
 
     	    //Test DIT
             testMethod = curClass.getJavaClass().getDeclaredMethod("getDIT",null);
-        	rfcValue = (Integer)testMethod.invoke(null,null);
-            Assert.assertEquals("Test DIT values ",rfcValue.intValue(),metricsManager.getMetrics("DIT"));
+        	metricValue = (Integer)testMethod.invoke(null,null);
+            Assert.assertEquals("Test DIT values ",metricValue.intValue(),metricsManager.getMetrics("DIT"));
             //Test NOC
             testMethod = curClass.getJavaClass().getDeclaredMethod("getNOC",null);
-        	rfcValue = (Integer)testMethod.invoke(null,null);
-            Assert.assertEquals("Test NOC values ",rfcValue.intValue(),metricsManager.getMetrics("NOC"));
+        	metricValue = (Integer)testMethod.invoke(null,null);
+            Assert.assertEquals("Test NOC values ",metricValue.intValue(),metricsManager.getMetrics("NOC"));
             //Test WMC
             testMethod = curClass.getJavaClass().getDeclaredMethod("getWMC",null);
-        	rfcValue = (Integer)testMethod.invoke(null,null);
-            Assert.assertEquals("Test WMC values ",rfcValue.intValue(),metricsManager.getMetrics("WMC"));            
+        	metricValue = (Integer)testMethod.invoke(null,null);
+            Assert.assertEquals("Test WMC values ",metricValue.intValue(),metricsManager.getMetrics("WMC"));            
             //Test CBO
             testMethod = curClass.getJavaClass().getDeclaredMethod("getCBO",null);
-        	rfcValue = (Integer)testMethod.invoke(null,null);
-            Assert.assertEquals("Test CBO values ",rfcValue.intValue(),metricsManager.getMetrics("CBO"));            
+        	metricValue = (Integer)testMethod.invoke(null,null);
+            Assert.assertEquals("Test CBO values ",metricValue.intValue(),metricsManager.getMetrics("CBO"));            
             //Test LCOM
             testMethod = curClass.getJavaClass().getDeclaredMethod("getLCOM",null);
-        	rfcValue = (Integer)testMethod.invoke(null, null);
-            Assert.assertEquals("Test LCOM values ",rfcValue.intValue(),metricsManager.getMetrics("LCOM"));            
+        	metricValue = (Integer)testMethod.invoke(null, null);
+            Assert.assertEquals("Test LCOM values ",metricValue.intValue(),metricsManager.getMetrics("LCOM"));            
             
 			
 		} catch (Exception e) {
@@ -68,7 +65,7 @@ public class SimpleMetricsTest extends TestCase {
 		}
     }
     
-    protected void setup(){
+    protected void setUp(){
     	
     }	
 	
