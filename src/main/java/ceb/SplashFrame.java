@@ -31,10 +31,9 @@ public class SplashFrame extends JFrame implements Runnable
     private BClass curClass;
     
 	/**
-	 * Orientation 0 is horizontal and the range is 1 to 100. The model holds the loop's first
-	 * value of 0 at 1.
+	 * Horizontal, with the range 1 to 100. The model holds the loop's first value of 0 at 1.
 	 */
-	private JProgressBar progressBar = new JProgressBar(0, 1, 100);
+	private JProgressBar progressBar = new JProgressBar(JProgressBar.HORIZONTAL, 1, 100);
 	private Thread thread;
 
     // ------------------------------------------------------------------

@@ -23,7 +23,7 @@ public class CBOMetrics extends BasicMetrics{
 	/**
 	 * 统计CBO的工法..............
 	 * CBO = outMethodNumber+outAttributesNumber
-	 * outMehtodNumber      ==> There are the number of class which this class 
+	 * outMethodNumber      ==> There are the number of class which this class 
 	 *                          uses via calling there methods.
 	 * outAttributesNumber  ==> There are the number of class which this class 
 	 *                          uses via there field variables.
